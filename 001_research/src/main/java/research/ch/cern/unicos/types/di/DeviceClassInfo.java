@@ -1,0 +1,71 @@
+package research.ch.cern.unicos.types.di;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Only Description and Author are optional. The required marks are not enforced unless a schema is
+ * used during unmarshalling.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {"fullName", "description", "author", "deviceClassName", "deviceClassFamily"})
+@XmlRootElement(name = "DeviceClassInfo")
+public class DeviceClassInfo {
+
+    @XmlElement(name = "FullName", required = true)
+    protected String fullName;
+    @XmlElement(name = "Description")
+    protected String description;
+    @XmlElement(name = "Author")
+    protected String author;
+    @XmlElement(name = "DeviceClassName", required = true)
+    protected String deviceClassName;
+    // Typed Object, so the runtime type depends on the element content and the JAXB context.
+    // Callers must check it before casting.
+    @XmlElement(name = "DeviceClassFamily", required = true)
+    protected Object deviceClassFamily;
+
+    public String getFullName() {
+        return fullName;
+    }
+
+    public void setFullName(String value) {
+        this.fullName = value;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String value) {
+        this.description = value;
+    }
+
+    public String getAuthor() {
+        return author;
+    }
+
+    public void setAuthor(String value) {
+        this.author = value;
+    }
+
+    public String getDeviceClassName() {
+        return deviceClassName;
+    }
+
+    public void setDeviceClassName(String value) {
+        this.deviceClassName = value;
+    }
+
+    public Object getDeviceClassFamily() {
+        return deviceClassFamily;
+    }
+
+    public void setDeviceClassFamily(Object value) {
+        this.deviceClassFamily = value;
+    }
+
+}
