@@ -93,7 +93,7 @@ public class FlexExtractor {
             }
 
             // Set the new URI of the flex extractor python file.
-            flexEngine = new FileSystemResource(tmpDirPath + "FlexExtractor.py");
+            flexEngine = new FileSystemResource(new File(tmpDirPath, "FlexExtractor.py"));
 
             // Add the temporary directory to the Python path
             PySystemState state = interpreter.getSystemState();

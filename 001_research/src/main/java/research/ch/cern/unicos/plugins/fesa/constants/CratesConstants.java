@@ -1,0 +1,11 @@
+package research.ch.cern.unicos.plugins.fesa.constants;
+
+/**
+ * JAXB content class of this package's schema, created through {@link ObjectFactory}.
+ */
+public class CratesConstants {
+
+	public static class Crate {
+	}
+
+}

@@ -1,0 +1,11 @@
+package research.ch.cern.unicos.plugins.fesa.crate;
+
+/**
+ * JAXB content class of this package's schema, created through {@link ObjectFactory}.
+ */
+public class InstantiationUnit {
+
+	public static class GlobalInstance {
+	}
+
+}

@@ -1,0 +1,7 @@
+package research.ch.cern.unicos.plugins.fesa.module;
+
+/**
+ * JAXB content class of this package's schema, created through {@link ObjectFactory}.
+ */
+public class ParentICardType {
+}
