@@ -124,6 +124,8 @@ public class CoreManager extends AManager implements ICoreTechnicalServices
 		
 		CoreManager.thePluginsManager = new PluginsManager();
 		CoreManager.theGUIManager = new GUIManager();
+		CoreManager.theGUIManager.setPluginManager(CoreManager.thePluginsManager);
+		CoreManager.theGUIManager.setParametersManager(CoreManager.theTechnicalParametersBroker);
 		
 		SplashScreen.setProgress(30);
 		// The initialize order is report generator, core services, GUI, then plugins. The GUI

@@ -113,6 +113,8 @@ public class GUIManager extends AManager implements IGUIManagement{
 			} catch (UnsupportedLookAndFeelException e) {
 				UABLogger.getLogger("UABLogger").log(Level.SEVERE,"Could not start the GUI: "+e.toString(),UserReportGenerator.type.PROGRAM);
 			}
+			theCoreGUIFrame = new CoreGUIFrame(this, thePluginsManager, theTechnicalParametersBroker);
+			theCoreGUIFrame.setVisible(true);
 		}
 	  }
 

@@ -220,6 +220,7 @@ public class JPluginPanel extends JPanel
                     )
                 ))
               );		
+		this.add(this.infoPanel);
 		this.add(this.specPanel);
 
 	}		

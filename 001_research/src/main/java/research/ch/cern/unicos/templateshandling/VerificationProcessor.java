@@ -147,8 +147,8 @@ public class VerificationProcessor
         {
             Map.Entry<String, Object> thePair = theCheckRulesIterator.next();
             String theTypeName = thePair.getKey();
-            // Build the path to the check rule file.
-            String theFilePath = AbsolutePathBuilder.getAbsolutePath(thePair.getValue().toString());
+            // The check rule file setting, resolved to a path only when it names a file.
+            String theFilePath = thePair.getValue().toString();
             
             // An empty or "none" value, in any case, means this type has no custom rules and is
             // not an error. The common and general rules are instead mandatory.
@@ -157,7 +157,7 @@ public class VerificationProcessor
             else
             {
             	// Check that the file exists.
-            	rulesPathValid = rulesPathValid & validateRulesPath(theFilePath, theTypeName + " Type Specific");
+            	rulesPathValid = rulesPathValid & validateRulesPath(AbsolutePathBuilder.getAbsolutePath(theFilePath), theTypeName + " Type Specific");
             }
                                     
         }
@@ -554,6 +554,7 @@ public class VerificationProcessor
     	// Iterate over all the Device Types and check the Instances according to the validation rules.
      	Map<String,Object> theTypeMap = theXMLConfigMapper.getTechnicalParametersMap(((IPlugin) thePlugin).getId() + ":UNICOSTypesToProcess");
         boolean isReadyForGeneration = true;
+        boolean areAllTypesReady = true;
      	
         boolean areSemanticRulesForced = thePlugin.areSemanticRulesForced();
 
@@ -616,9 +617,9 @@ public class VerificationProcessor
 
                 if(theTypeSpecificCheckRulesMap.containsKey(theTypeToProcess))
 				{
-					// The path is resolved before the null, empty and "none" tests. These tests
-					// therefore see the value returned by getAbsolutePath, not the raw setting.
-					String theSpecificCheckRule = AbsolutePathBuilder.getAbsolutePath(theTypeSpecificCheckRulesMap.get(theTypeToProcess).toString());
+					// The raw setting is tested for null, empty and "none"; only a file name is
+					// resolved to a path.
+					String theSpecificCheckRule = theTypeSpecificCheckRulesMap.get(theTypeToProcess).toString();
 
 					// Make sure that a check rule is defined.
 					if(theSpecificCheckRule == null)
@@ -636,7 +637,7 @@ public class VerificationProcessor
 							UABLogger.getLogger("UABLogger").log(Level.INFO, "Execution of type-specific check rules for - " + theTypeToProcess, UserReportGenerator.type.DATA);
 							// &= keeps a failure from the standard checks just above. This type's
 							// result stays false even when its specific rules pass.
-							isReadyForGeneration &= templatesProcessor.processUnicosTemplate(theSpecificCheckRule, theTypeToProcess, theTypeToProcess, theTypeDefinition);
+							isReadyForGeneration &= templatesProcessor.processUnicosTemplate(AbsolutePathBuilder.getAbsolutePath(theSpecificCheckRule), theTypeToProcess, theTypeToProcess, theTypeDefinition);
 		                    if(false == isReadyForGeneration)
 		                    {
 		                    	UABLogger.getLogger("UABLogger").log(Level.WARNING, "The Instances of the Device Type: " + theTypeToProcess + " are not correct for generation.", UserReportGenerator.type.DATA);
@@ -649,9 +650,10 @@ public class VerificationProcessor
 				{
 					UABLogger.getLogger("UABLogger").log(Level.FINE, "No custom check rules are specified for the type: " + theTypeToProcess + ". Their execution is skipped.", UserReportGenerator.type.DATA);
 				}
+				areAllTypesReady &= isReadyForGeneration;
     		}
     	}
-    	return isReadyForGeneration;
+    	return areAllTypesReady;
 	 	 	
     }
 }

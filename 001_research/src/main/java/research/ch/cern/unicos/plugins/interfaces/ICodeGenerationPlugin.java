@@ -13,6 +13,13 @@ import research.ch.cern.unicos.utilities.IInstancesFacade;
 public interface ICodeGenerationPlugin
 {
   /**
+   * Returns the unique identifier of the plugin.
+   * 
+   * @return the plugin's id
+   */
+  String getId();
+
+  /**
    * Sets the type of the device currently handled by the plugin.
    * 
    * @param deviceType is the type of the device currently handled by the plugin
