@@ -21,8 +21,9 @@ class AllDeviceTypes_Template:
         self.theTypeName = ""
 
     def process(self, theTypeName, theTypeDefinition, theUserLogicFlag, theUserLogicName):
-        self.theTypeName = theTypeName
-        self.thePlugin.writeInfoInUABLog("DeviceTypesCommon rules: checking the instances of " + theTypeName)
+        # The parameters come as Java objects: str() makes the name a Python string.
+        self.theTypeName = str(theTypeName)
+        self.thePlugin.writeInfoInUABLog("DeviceTypesCommon rules: checking the instances of " + self.theTypeName)
         if not self.isValid:
             return
         theProject = self.thePlugin.getUnicosProject()

@@ -76,7 +76,8 @@ public class DataValidation {
 
     private String getChildText(String localName) {
         for (Object child : getContent()) {
-            if (child instanceof JAXBElement && ((JAXBElement<?>) child).getName().getLocalPart().equals(localName)) {
+            if (child instanceof JAXBElement
+                && ((JAXBElement<?>) child).getName().getLocalPart().equals(localName)) {
                 Object value = ((JAXBElement<?>) child).getValue();
                 return (value == null) ? null : value.toString();
             }

@@ -1,6 +1,6 @@
 package com.microsoft.schemas.office.spreadsheet;
 
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import javax.xml.bind.annotation.XmlAccessType;
@@ -26,7 +26,7 @@ import javax.xml.namespace.QName;
 public class Alignment {
 
     @XmlAnyAttribute
-    private Map<QName, String> otherAttributes = new HashMap<QName, String>();
+    private Map<QName, String> otherAttributes = new LinkedHashMap<QName, String>();
 
     /**
      * Gets a map that contains the attributes of this element, keyed by their qualified name.

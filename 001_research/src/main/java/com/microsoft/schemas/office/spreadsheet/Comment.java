@@ -1,6 +1,6 @@
 package com.microsoft.schemas.office.spreadsheet;
 
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import javax.xml.bind.annotation.XmlAccessType;
@@ -27,7 +27,7 @@ public class Comment {
     protected Data data;
     // ss:Author, ss:ShowAlways are kept as they came.
     @XmlAnyAttribute
-    private Map<QName, String> otherAttributes = new HashMap<QName, String>();
+    private Map<QName, String> otherAttributes = new LinkedHashMap<QName, String>();
 
     /**
      * Gets the value of the data property.

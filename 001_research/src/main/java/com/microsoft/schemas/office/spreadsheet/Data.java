@@ -17,7 +17,7 @@ import javax.xml.bind.annotation.XmlType;
  * 
  * <p>
  * The content is mixed: plain text comes as {@link String}s, rich-text markup (the HTML
- * elements Excel writes for formatted text, e.g. Font, B, I) as DOM elements, so both are written
+ * elements Excel writes for formatted text, e.g. B, Font) as DOM elements, so both are written
  * back as they came.
  * 
  */

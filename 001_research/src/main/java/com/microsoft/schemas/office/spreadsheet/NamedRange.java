@@ -1,6 +1,6 @@
 package com.microsoft.schemas.office.spreadsheet;
 
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import javax.xml.bind.annotation.XmlAccessType;
@@ -31,7 +31,7 @@ public class NamedRange {
     protected String refersTo;
     // ss:Hidden is kept as it came.
     @XmlAnyAttribute
-    private Map<QName, String> otherAttributes = new HashMap<QName, String>();
+    private Map<QName, String> otherAttributes = new LinkedHashMap<QName, String>();
 
     /**
      * Gets the value of the name property.

@@ -1,8 +1,9 @@
 package com.microsoft.schemas.office.spreadsheet;
 
+import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -37,7 +38,7 @@ public class Row {
     protected BigInteger autoFitHeight;
     @XmlAttribute(name = "Height",
         namespace = "urn:schemas-microsoft-com:office:spreadsheet")
-    protected Double height;
+    protected BigDecimal height;
     // 1-based; set when the previous rows are skipped.
     @XmlAttribute(name = "Index",
         namespace = "urn:schemas-microsoft-com:office:spreadsheet")
@@ -48,7 +49,7 @@ public class Row {
     protected String styleID;
     // Any other attribute (e.g. ss:Hidden, ss:Span) is kept as it came.
     @XmlAnyAttribute
-    private Map<QName, String> otherAttributes = new HashMap<QName, String>();
+    private Map<QName, String> otherAttributes = new LinkedHashMap<QName, String>();
 
     /**
      * Gets the value of the cell property.
@@ -90,10 +91,10 @@ public class Row {
     /**
      * Gets the value of the height property.
      * 
-     * @return possible object is {@link Double }
+     * @return possible object is {@link BigDecimal }
      * 
      */
-    public Double getHeight() {
+    public BigDecimal getHeight() {
         return height;
     }
 
@@ -101,10 +102,10 @@ public class Row {
      * Sets the value of the height property.
      * 
      * @param value
-     *        allowed object is {@link Double }
+     *        allowed object is {@link BigDecimal }
      * 
      */
-    public void setHeight(Double value) {
+    public void setHeight(BigDecimal value) {
         this.height = value;
     }
 

@@ -1,6 +1,6 @@
 package com.microsoft.schemas.office.spreadsheet;
 
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import javax.xml.bind.annotation.XmlAccessType;
@@ -50,7 +50,7 @@ public class Style {
     protected String id;
     // ss:Name and ss:Parent are kept as they came.
     @XmlAnyAttribute
-    private Map<QName, String> otherAttributes = new HashMap<QName, String>();
+    private Map<QName, String> otherAttributes = new LinkedHashMap<QName, String>();
 
     public Alignment getAlignment() {
         return alignment;

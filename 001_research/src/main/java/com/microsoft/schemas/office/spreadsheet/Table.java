@@ -2,7 +2,7 @@ package com.microsoft.schemas.office.spreadsheet;
 
 import java.math.BigInteger;
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -54,7 +54,7 @@ public class Table {
     // Any other attribute (ss:ExpandedColumnCount, x:FullColumns, x:FullRows,
     // ss:DefaultColumnWidth, ...) is kept as it came.
     @XmlAnyAttribute
-    private Map<QName, String> otherAttributes = new HashMap<QName, String>();
+    private Map<QName, String> otherAttributes = new LinkedHashMap<QName, String>();
 
     /**
      * Gets the value of the column property (live list, never null).
