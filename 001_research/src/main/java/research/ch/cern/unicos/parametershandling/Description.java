@@ -2,7 +2,6 @@ package research.ch.cern.unicos.parametershandling;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlAttribute;
 import javax.xml.bind.annotation.XmlRootElement;
 import javax.xml.bind.annotation.XmlType;
 
@@ -13,47 +12,5 @@ import javax.xml.bind.annotation.XmlType;
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "")
 @XmlRootElement(name = "Description")
-public class Description {
-
-    @XmlAttribute(name = "Description")
-    protected String description;
-    @XmlAttribute(name = "Value")
-    protected String value;
-
-    /**
-     * Gets the value of the description property.
-     * 
-     * @return possible object is {@link String }
-     */
-    public String getDescription() {
-        return description;
-    }
-
-    /**
-     * Sets the value of the description property.
-     * 
-     * @param value allowed object is {@link String }
-     */
-    public void setDescription(String value) {
-        this.description = value;
-    }
-
-    /**
-     * Gets the value of the value property.
-     * 
-     * @return possible object is {@link String }
-     */
-    public String getValue() {
-        return value;
-    }
-
-    /**
-     * Sets the value of the value property.
-     * 
-     * @param value allowed object is {@link String }
-     */
-    public void setValue(String value) {
-        this.value = value;
-    }
-
+public class Description extends ValueElement {
 }
