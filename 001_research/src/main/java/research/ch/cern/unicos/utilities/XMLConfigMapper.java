@@ -149,7 +149,8 @@ public class XMLConfigMapper {
   }
 
   /**
-   * The Value of a parameter, or its DefaultValue when the Value is absent or empty.
+   * The Value of a parameter, or its DefaultValue when the Value is absent or empty (an empty Value
+   * without a DefaultValue stays empty).
    */
   private static String valueOf(Object node) {
     if (node == null) {
@@ -157,7 +158,8 @@ public class XMLConfigMapper {
     }
     Object value = property(node, "Value");
     if (value == null || value.toString().equals("")) {
-      value = property(node, "DefaultValue");
+      Object defaultValue = property(node, "DefaultValue");
+      value = (defaultValue == null) ? value : defaultValue;
     }
     return (value == null) ? null : value.toString();
   }
