@@ -157,7 +157,8 @@ public class XMLConfigMapper {
     }
     Object value = property(node, "Value");
     if (value == null || value.toString().equals("")) {
-      value = property(node, "DefaultValue");
+      Object defaultValue = property(node, "DefaultValue");
+      value = (defaultValue == null) ? value : defaultValue;
     }
     return (value == null) ? null : value.toString();
   }
