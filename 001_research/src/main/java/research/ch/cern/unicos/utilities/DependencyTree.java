@@ -318,10 +318,8 @@ public class DependencyTree implements IDependencyTree {
     // Collect the devices without master under a "NO_Master" device
     Device dev = new Device();
 
-    // deviceTypeSet holds IDeviceType objects, so removing the String masterType matches no
-    // element; master-type instances with a blank master stay in the set and are also collected
-    // under NO_Master.
-    deviceTypeSet.remove(masterType);
+    // The master type is left out: its instances without master are the roots built above.
+    deviceTypeSet.remove(theUnicosProject.getDeviceType(masterType));
     dev = buildNoMasterTree(dev);
     dev.setMasterDevice(dev);
     dev.setDeviceName("NO_Master");

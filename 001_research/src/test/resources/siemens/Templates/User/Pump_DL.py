@@ -1,0 +1,1 @@
+# User template of the dependent logic of PCO_PUMP
