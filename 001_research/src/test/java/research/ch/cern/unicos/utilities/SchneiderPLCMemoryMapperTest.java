@@ -89,7 +89,7 @@ public class SchneiderPLCMemoryMapperTest {
     types.put("OnOff", "false");
     types.put("AnalogInput", "true");
     GenerationLogWriter.write(config, "UnityCodeGenerator", "1.0.0", "1.0.0", specs, types, mapper, "Generation done");
-    File[] logs = new File(dir, "Logs").listFiles((folder, name) -> name.startsWith("UnityCodeGenerator"));
+    File[] logs = new File(dir, "Logs").listFiles((folder, name) -> name.startsWith("UnityCodeGenerator") && name.endsWith(".html"));
     String log = new String(Files.readAllBytes(logs[0].toPath()), StandardCharsets.UTF_8);
     assertTrue(log, log.contains("<b>Application: </b> ExampleApplication"));
     assertTrue(log, log.contains("Status Area from: 100 to 298"));
