@@ -47,9 +47,10 @@ public class Main
 	
 			theCore.shutdown();
 			
-			// This is reached only on success. The error path ends the process through System.exit
-			// instead.
+			// This is reached only on success; like the error path it ends the process through
+			// System.exit, so windows still open (user report, editor) don't keep it running.
 			theSplashScreen.dispose();
+			System.exit(0);
 
 		}
 		catch (Exception e)

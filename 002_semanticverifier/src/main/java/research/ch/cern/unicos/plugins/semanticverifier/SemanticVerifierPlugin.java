@@ -130,6 +130,11 @@ public class SemanticVerifierPlugin extends AGenerationPlugin implements IPlugin
       // In GUI mode the checks are started from the editor's Generate action; headless mode runs
       // them directly and waits for them.
       if (CoreManager.getGUIManagement().isGUIRequired()) {
+         // A later start (Generate in the main frame) re-runs the checks in place of another editor.
+         if (ge != null) {
+            runNoGUI();
+            return;
+         }
          initializeGeneralEditor();
          runGUI();
       } else {
