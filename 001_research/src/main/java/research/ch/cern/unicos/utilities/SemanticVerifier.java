@@ -834,8 +834,8 @@ public class SemanticVerifier
         String minValue = theAttribute.getMinValue();
         String maxValue = theAttribute.getMaxValue();
 
-        // If there is no range in the attribute, do not check it
-        if ((minValue != null) || (maxValue != null))
+        // If there is no range in the attribute, or no value, do not check it
+        if (((minValue != null) || (maxValue != null)) && !theAttributeValue.equals(""))
         {
             // Check only max range
             if ((minValue == null) && (maxValue != null))
