@@ -1,0 +1,84 @@
+package research.ch.cern.unicos.utilities;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import research.ch.cern.unicos.plugins.semanticverifier.ExampleApplication;
+import research.ch.cern.unicos.plugins.pvssicg.UnicosMetaModel.AttributeFamilyType;
+import research.ch.cern.unicos.plugins.pvssicg.UnicosMetaModel.AttributeType;
+
+/**
+ * The checks of the semantic verifier on the example specification and on a copy with errors.
+ */
+public class SemanticVerifierTest
+{
+  private static final String NAME = "DeviceIdentification:Name";
+
+  private static SemanticVerifier verifier;
+  private static XMLInstancesFacade good;
+  private static XMLInstancesFacade bad;
+
+  @BeforeClass
+  public static void startCore() throws Exception
+  {
+    File theApplication = ExampleApplication.copy();
+    ExampleApplication.start(theApplication);
+    verifier = SemanticVerifier.getUtilityInterface();
+    good = new XMLInstancesFacade(new File(theApplication, "Specs/Example_Spec.xml").getPath());
+    // errors of copyWithErrors, and OO_M201 renamed as AI_TT101 in other letter case
+    File theErrors = ExampleApplication.copyWithErrors();
+    ExampleApplication.edit(theErrors, "Specs/Example_Spec.xml", ">OO_M201<", ">ai_tt101<");
+    bad = new XMLInstancesFacade(new File(theErrors, "Specs/Example_Spec.xml").getPath());
+  }
+
+  private static XMLInstancesFacade.DeviceType type(XMLInstancesFacade theProject, String theName)
+  {
+    return (XMLInstancesFacade.DeviceType) theProject.getDeviceType(theName);
+  }
+
+  private static XMLInstancesFacade.DeviceType.DeviceInstance instance(XMLInstancesFacade theProject, String theType, int theIndex)
+  {
+    return (XMLInstancesFacade.DeviceType.DeviceInstance) type(theProject, theType).getAllDeviceTypeInstances().get(theIndex);
+  }
+
+  @Test
+  public void checksRanges() throws Exception
+  {
+    AttributeType theDeadband = null;
+    for (AttributeFamilyType theFamily : DeviceTypeFactory.getInstance().getDeviceType("AnalogInput").getAttributeFamily())
+      for (AttributeType theAttribute : theFamily.getAttribute())
+        if (theAttribute.getAttributeName().equals("Deadband"))
+          theDeadband = theAttribute;
+    // 0 to 100
+    assertTrue(verifier.isValueWithinTypeDefinitionRange("FEDeviceParameters:Deadband", "100", theDeadband, "AnalogInput instance AI_TT101", 1));
+    assertFalse(verifier.isValueWithinTypeDefinitionRange("FEDeviceParameters:Deadband", "150", theDeadband, "AnalogInput instance AI_TT101", 1));
+    // no value: nothing to compare
+    assertTrue(verifier.isValueWithinTypeDefinitionRange("FEDeviceParameters:Deadband", "", theDeadband, "AnalogInput instance AI_TT101", 1));
+  }
+
+  @Test
+  public void checksPermittedValues()
+  {
+    assertTrue(verifier.checkPermittedValues(good));
+    assertFalse(verifier.checkPermittedValues(bad));
+  }
+
+  @Test
+  public void checksUniqueness()
+  {
+    assertTrue(verifier.isInstanceAliasUnique(type(good, "AnalogInput"), instance(good, "AnalogInput", 0), NAME, good));
+    assertFalse(verifier.isInstanceAliasUnique(type(bad, "AnalogInput"), instance(bad, "AnalogInput", 0), NAME, bad));
+  }
+
+  @Test
+  public void checksInstancesAgainstTheTypeDefinition() throws Exception
+  {
+    assertTrue(verifier.areInstancesValidToTypeDefinition(type(good, "AnalogInput"), "Resources/DeviceTypes/AnalogInputDeviceType.xml"));
+    assertFalse(verifier.areInstancesValidToTypeDefinition(type(bad, "AnalogInput"), "Resources/DeviceTypes/AnalogInputDeviceType.xml"));
+  }
+}
