@@ -7,15 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.io.File;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.TreeMap;
 import java.util.Vector;
-import java.util.stream.Stream;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
@@ -27,8 +23,7 @@ import org.w3c.dom.Element;
 import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
 
-import research.ch.cern.unicos.core.CoreManager;
-import research.ch.cern.unicos.plugins.interfaces.IPlugin;
+import research.ch.cern.unicos.resources.ResourcesFixture;
 
 /**
  * The example application's specification file and device type definitions, loaded through the
@@ -45,37 +40,10 @@ public class SpecModelTest {
     private static final List<String> SAVE_CHANGES = Arrays.asList("ExpandedRowCount", "Protected");
     private static final String SIGNAL_4_20 = "'#FEDeviceParameters:Signal#' = '4-20mA'";
 
-    /** The plug-in the core loads: the tests drive the spec model themselves. */
-    public static class NoPlugin implements IPlugin {
-        public String getId() { return "NoPlugin"; }
-        public String getDescription() { return ""; }
-        public String getVersionId() { return ""; }
-        public void initialize() {}
-        public void plug() {}
-        public void start() {}
-        public void stop() {}
-        public void unplug() {}
-        public void shutdown() {}
-    }
-
     @BeforeClass
     public static void loadCore() throws Exception {
         app = tmp.newFolder("app");
-        Path source = Paths.get("../example");
-        try (Stream<Path> files = Files.walk(source)) {
-            for (Path p : (Iterable<Path>) files::iterator) {
-                if (!p.startsWith(source.resolve("Logs")) && !Files.isDirectory(p)) {
-                    Path target = app.toPath().resolve(source.relativize(p));
-                    Files.createDirectories(target.getParent());
-                    Files.copy(p, target);
-                }
-            }
-        }
-        System.setProperty("config", new File(app, "UnicosApplication.xml").getPath());
-        System.setProperty("plugin", NoPlugin.class.getName());
-        CoreManager core = CoreManager.getCoreManager();
-        core.setArguments(new String[] {"-nogui"});
-        core.initialize();
+        ResourcesFixture.startCore(app);
         spec = new XMLInstancesFacade(new File(app, "Specs/Example_Spec.xml").getPath());
     }
 

@@ -7,10 +7,7 @@ import java.awt.Container;
 import java.awt.Frame;
 import java.awt.event.WindowEvent;
 import java.io.File;
-import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.nio.file.StandardCopyOption;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 import java.util.stream.Stream;
@@ -21,6 +18,7 @@ import javax.swing.SwingUtilities;
 import org.junit.Test;
 
 import research.ch.cern.unicos.gui.CoreGUIFrame;
+import research.ch.cern.unicos.plugins.semanticverifier.ExampleApplication;
 import research.ch.cern.unicos.plugins.semanticverifier.SemanticVerifierPlugin;
 
 /**
@@ -31,12 +29,7 @@ public class CoreManagerGuiTest {
 
 	@Test(timeout = 120000)
 	public void generateRerunsThePluginAndClosingTheFrameEndsStart() throws Exception {
-		Path dir = Files.createTempDirectory("gui");
-		try (Stream<Path> files = Files.walk(Paths.get("../example"))) {
-			for (Path p : (Iterable<Path>) files::iterator) {
-				Files.copy(p, dir.resolve(Paths.get("../example").relativize(p).toString()), StandardCopyOption.REPLACE_EXISTING);
-			}
-		}
+		Path dir = ExampleApplication.copy().toPath();
 		System.setProperty("plugin", SemanticVerifierPlugin.class.getName());
 		System.setProperty("config", dir.resolve("UnicosApplication.xml").toString());
 		CoreManager core = CoreManager.getCoreManager();

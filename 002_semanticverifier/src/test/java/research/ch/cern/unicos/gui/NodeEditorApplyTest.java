@@ -8,10 +8,7 @@ import static org.junit.Assert.assertTrue;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Frame;
-import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.nio.file.StandardCopyOption;
 import java.util.stream.Stream;
 
 import javax.swing.JButton;
@@ -24,6 +21,7 @@ import org.junit.Test;
 import org.springframework.core.io.FileSystemResource;
 
 import research.ch.cern.unicos.core.CoreManager;
+import research.ch.cern.unicos.plugins.semanticverifier.ExampleApplication;
 import research.ch.cern.unicos.plugins.semanticverifier.SemanticVerifierPlugin;
 import research.ch.cern.unicos.utilities.XMLConfigMapper;
 
@@ -38,12 +36,7 @@ public class NodeEditorApplyTest {
 
 	@Test(timeout = 60000)
 	public void anEditEnablesApplyAndSaveAndApplyWritesTheConfiguration() throws Exception {
-		Path dir = Files.createTempDirectory("edit");
-		try (Stream<Path> files = Files.walk(Paths.get("../example"))) {
-			for (Path p : (Iterable<Path>) files::iterator) {
-				Files.copy(p, dir.resolve(Paths.get("../example").relativize(p).toString()), StandardCopyOption.REPLACE_EXISTING);
-			}
-		}
+		Path dir = ExampleApplication.copy().toPath();
 		System.setProperty("plugin", SemanticVerifierPlugin.class.getName());
 		System.setProperty("config", dir.resolve("UnicosApplication.xml").toString());
 		CoreManager core = CoreManager.getCoreManager();
