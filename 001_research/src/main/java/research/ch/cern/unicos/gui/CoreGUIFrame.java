@@ -57,7 +57,7 @@ public class CoreGUIFrame extends JFrame {
 	private record Node(JPluginPanel panel, String xpath, Class<?> type) {}
 
 	public CoreGUIFrame(GUIManager theGUIManager, PluginsManager thePluginsManager, TechnicalParametersBroker theTechnicalParametersBroker) {
-		super("UNICOS Application Builder");
+		super("Plug-in framework");
 		this.theGUIManager = theGUIManager;
 		this.theTechnicalParametersBroker = theTechnicalParametersBroker;
 
