@@ -19,6 +19,7 @@ import javax.swing.JMenuItem;
 import javax.swing.JPanel;
 import javax.swing.JProgressBar;
 import javax.swing.JTabbedPane;
+import javax.swing.SwingUtilities;
 import javax.xml.datatype.DatatypeFactory;
 
 import org.apache.commons.jxpath.Pointer;
@@ -28,6 +29,7 @@ import research.ch.cern.unicos.parametershandling.DateTimeParameter;
 import research.ch.cern.unicos.parametershandling.Parameter;
 import research.ch.cern.unicos.parametershandling.ParameterList;
 import research.ch.cern.unicos.parametershandling.TechnicalParametersBroker;
+import research.ch.cern.unicos.plugins.interfaces.ICodeGenerationPlugin;
 import research.ch.cern.unicos.plugins.interfaces.IPlugin;
 import research.ch.cern.unicos.pluginsmanagement.PluginsManager;
 import research.ch.cern.unicos.userreport.UABLogger;
@@ -74,6 +76,10 @@ public class CoreGUIFrame extends JFrame {
 			panel.setConfigInfo(theTechnicalParametersBroker.getXMLCoreConfigInfo());
 			panel.configure();
 			tabs.addTab(thePlugin.getId(), panel);
+			// A generation plug-in reports its progress to the progress bar.
+			if (thePlugin instanceof ICodeGenerationPlugin) {
+				((ICodeGenerationPlugin) thePlugin).addGenerationPercentageListener(value -> SwingUtilities.invokeLater(() -> setProgress((int) value)));
+			}
 		}
 		tabs.addChangeListener(e -> setButtonsState(selectedPanel().isApplyButtonEnabled(), selectedPanel().isSaveButtonEnabled()));
 
