@@ -2,6 +2,7 @@ package research.ch.cern.unicos.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import java.awt.Container;
 import java.awt.Frame;
@@ -13,6 +14,7 @@ import java.util.function.Predicate;
 import java.util.stream.Stream;
 
 import javax.swing.JButton;
+import javax.swing.JProgressBar;
 import javax.swing.SwingUtilities;
 
 import org.junit.Test;
@@ -46,6 +48,8 @@ public class CoreManagerGuiTest {
 		assertEquals(0, results(logs));
 		SwingUtilities.invokeAndWait(() -> button(frame, "Generate").doClick());
 		waitFor(() -> results(logs) == 1);
+		// the plug-in's progress reaches the frame's progress bar
+		assertTrue(find(frame, JProgressBar.class).getValue() > 0);
 
 		SwingUtilities.invokeAndWait(() -> frame.dispatchEvent(new WindowEvent(frame, WindowEvent.WINDOW_CLOSING)));
 		starter.join(30000);
@@ -53,12 +57,24 @@ public class CoreManagerGuiTest {
 	}
 
 	private static int results(File logs) {
-		File[] found = logs.listFiles((d, name) -> name.startsWith("Example_Spec.xml"));
+		File[] found = logs.listFiles((d, name) -> name.startsWith("Example_Spec.xml") && name.endsWith(".html"));
 		return found == null ? 0 : found.length;
 	}
 
 	private static Frame showing(Predicate<Frame> test) {
 		return Stream.of(Frame.getFrames()).filter(f -> f.isShowing() && test.test(f)).findFirst().orElse(null);
+	}
+
+	private static <T> T find(Container c, Class<T> type) {
+		for (java.awt.Component child : c.getComponents()) {
+			if (type.isInstance(child)) {
+				return type.cast(child);
+			}
+			if (child instanceof Container && find((Container) child, type) != null) {
+				return find((Container) child, type);
+			}
+		}
+		return null;
 	}
 
 	private static JButton button(Container c, String text) {

@@ -103,7 +103,7 @@ public class ExampleApplication
   /** @return the content of the generation results file of the application */
   public static String results(File theApplication) throws Exception
   {
-    File[] theFiles = new File(theApplication, "Logs").listFiles((d, n) -> n.startsWith("Example_Spec.xml - "));
+    File[] theFiles = new File(theApplication, "Logs").listFiles((d, n) -> n.startsWith("Example_Spec.xml - ") && n.endsWith(".html"));
     assertTrue(theFiles != null && theFiles.length == 1);
     return new String(Files.readAllBytes(theFiles[0].toPath()));
   }
