@@ -34,6 +34,7 @@ import research.ch.cern.unicos.plugins.interfaces.IPlugin;
 import research.ch.cern.unicos.pluginsmanagement.PluginsManager;
 import research.ch.cern.unicos.userreport.UABLogger;
 import research.ch.cern.unicos.userreport.UserReportGenerator;
+import research.ch.cern.unicos.utilities.Reflection;
 
 /**
  * Main frame of the GUI mode: one tab per loaded plug-in with its technical parameters, the Apply,
@@ -146,19 +147,11 @@ public class CoreGUIFrame extends JFrame {
 	}
 
 	/**
-	 * Reads a property of a configuration item through its get or is accessor (BooleanParameter uses
-	 * is); a missing accessor or a null value gives "".
+	 * Reads a property of a configuration item; a missing accessor or a null value gives "".
 	 */
 	private static String read(Object item, String property) {
-		for (String prefix : new String[] { "get", "is" }) {
-			try {
-				Object value = item.getClass().getMethod(prefix + property).invoke(item);
-				return value == null ? "" : value.toString();
-			} catch (Exception e) {
-				// try the next accessor
-			}
-		}
-		return "";
+		Object value = Reflection.getProperty(item, property);
+		return value == null ? "" : value.toString();
 	}
 
 	/**

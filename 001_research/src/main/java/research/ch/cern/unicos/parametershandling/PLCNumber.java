@@ -13,14 +13,10 @@ import javax.xml.bind.annotation.XmlType;
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "")
 @XmlRootElement(name = "PLCNumber")
-public class PLCNumber {
+public class PLCNumber extends ValueElement {
 
     @XmlAttribute(name = "DefaultValue")
     protected String defaultValue;
-    @XmlAttribute(name = "Description")
-    protected String description;
-    @XmlAttribute(name = "Value")
-    protected String value;
 
     /**
      * Gets the value of the defaultValue property.
@@ -38,42 +34,6 @@ public class PLCNumber {
      */
     public void setDefaultValue(String value) {
         this.defaultValue = value;
-    }
-
-    /**
-     * Gets the value of the description property.
-     * 
-     * @return possible object is {@link String }
-     */
-    public String getDescription() {
-        return description;
-    }
-
-    /**
-     * Sets the value of the description property.
-     * 
-     * @param value allowed object is {@link String }
-     */
-    public void setDescription(String value) {
-        this.description = value;
-    }
-
-    /**
-     * Gets the value of the value property.
-     * 
-     * @return possible object is {@link String }
-     */
-    public String getValue() {
-        return value;
-    }
-
-    /**
-     * Sets the value of the value property.
-     * 
-     * @param value allowed object is {@link String }
-     */
-    public void setValue(String value) {
-        this.value = value;
     }
 
 }

@@ -7,7 +7,7 @@ import javax.xml.bind.annotation.XmlTransient;
 
 /**
  * Shared shape of the configuration's leaf elements (ConfigInfo's Name, Version, UniqueID, Description, Comment,
- * Contact and a PLC declaration's PLCName): a Value and an optional Description attribute.
+ * Contact, a PLC declaration's PLCName and PLCNumber): a Value and an optional Description attribute.
  */
 @XmlTransient
 @XmlAccessorType(XmlAccessType.FIELD)

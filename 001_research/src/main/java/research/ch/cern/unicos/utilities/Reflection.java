@@ -19,4 +19,24 @@ public class Reflection {
     public static Object methodInvoker(Object target, String methodName) throws Exception {
         return target.getClass().getMethod(methodName).invoke(target);
     }
+
+    /**
+     * Reads a bean property through its "get" or, for a Boolean, "is" accessor.
+     *
+     * @param bean The object to read.
+     * @param name The property name, e.g. "Value".
+     * @return The property value, or null when the bean has no such accessor or it fails.
+     */
+    public static Object getProperty(Object bean, String name) {
+        for (String prefix : new String[] { "get", "is" }) {
+            try {
+                return methodInvoker(bean, prefix + name);
+            } catch (NoSuchMethodException e) {
+                // try the next prefix
+            } catch (Exception e) {
+                return null;
+            }
+        }
+        return null;
+    }
 }

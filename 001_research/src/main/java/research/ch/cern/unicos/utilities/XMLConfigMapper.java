@@ -130,25 +130,6 @@ public class XMLConfigMapper {
   }
 
   /**
-   * Calls the getter of a bean property, trying "get" then "is" (JAXB names the getters of
-   * Boolean properties "is", which JXPath does not see).
-   * 
-   * @return the property value, or null when the bean has no such getter
-   */
-  private static Object property(Object bean, String name) {
-    for (String prefix : new String[] { "get", "is" }) {
-      try {
-        return bean.getClass().getMethod(prefix + name).invoke(bean);
-      } catch (NoSuchMethodException e) {
-        // try the next prefix
-      } catch (Exception e) {
-        return null;
-      }
-    }
-    return null;
-  }
-
-  /**
    * The Value of a parameter, or its DefaultValue when the Value is absent or empty (an empty Value
    * without a DefaultValue stays empty).
    */
@@ -156,9 +137,9 @@ public class XMLConfigMapper {
     if (node == null) {
       return null;
     }
-    Object value = property(node, "Value");
+    Object value = Reflection.getProperty(node, "Value");
     if (value == null || value.toString().equals("")) {
-      Object defaultValue = property(node, "DefaultValue");
+      Object defaultValue = Reflection.getProperty(node, "DefaultValue");
       value = (defaultValue == null) ? value : defaultValue;
     }
     return (value == null) ? null : value.toString();
@@ -173,7 +154,7 @@ public class XMLConfigMapper {
     }
     LinkedHashMap<String, Object> map = new LinkedHashMap<String, Object>();
     for (Object item : ((ParameterList) list).getItems()) {
-      map.put((String) property(item, "Name"), valueOf(item));
+      map.put((String) Reflection.getProperty(item, "Name"), valueOf(item));
     }
     return map;
   }
@@ -306,7 +287,7 @@ public class XMLConfigMapper {
    */
   public String getNodeDescription(String xpath) {
     Object node = context.selectSingleNode(xpath);
-    return (node == null) ? null : (String) property(node, "Description");
+    return (node == null) ? null : (String) Reflection.getProperty(node, "Description");
   }
 
   /**

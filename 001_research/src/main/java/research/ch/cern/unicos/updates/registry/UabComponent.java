@@ -2,7 +2,6 @@ package research.ch.cern.unicos.updates.registry;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlRootElement;
 import javax.xml.bind.annotation.XmlType;
 
@@ -23,39 +22,9 @@ import javax.xml.bind.annotation.XmlType;
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "", propOrder = { "groupId", "artifactId", "version", "uabResources" })
 @XmlRootElement(name = "uabComponent")
-public class UabComponent {
+public class UabComponent extends MavenCoordinates {
 
-    @XmlElement(required = true)
-    protected String groupId;
-    @XmlElement(required = true)
-    protected String artifactId;
-    @XmlElement(required = true)
-    protected String version;
     protected UabResources uabResources;
-
-    public String getGroupId() {
-        return groupId;
-    }
-
-    public void setGroupId(String value) {
-        this.groupId = value;
-    }
-
-    public String getArtifactId() {
-        return artifactId;
-    }
-
-    public void setArtifactId(String value) {
-        this.artifactId = value;
-    }
-
-    public String getVersion() {
-        return version;
-    }
-
-    public void setVersion(String value) {
-        this.version = value;
-    }
 
     public UabResources getUabResources() {
         return uabResources;

@@ -25,40 +25,10 @@ import javax.xml.bind.annotation.XmlType;
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "", propOrder = { "groupId", "artifactId", "version", "resourceFile" })
 @XmlRootElement(name = "uabResource")
-public class UabResource {
+public class UabResource extends MavenCoordinates {
 
-    @XmlElement(required = true)
-    protected String groupId;
-    @XmlElement(required = true)
-    protected String artifactId;
-    @XmlElement(required = true)
-    protected String version;
     @XmlElement(required = true)
     protected String resourceFile;
-
-    public String getGroupId() {
-        return groupId;
-    }
-
-    public void setGroupId(String value) {
-        this.groupId = value;
-    }
-
-    public String getArtifactId() {
-        return artifactId;
-    }
-
-    public void setArtifactId(String value) {
-        this.artifactId = value;
-    }
-
-    public String getVersion() {
-        return version;
-    }
-
-    public void setVersion(String value) {
-        this.version = value;
-    }
 
     public String getResourceFile() {
         return resourceFile;
