@@ -14,7 +14,7 @@ import java.util.jar.JarOutputStream;
 import java.util.stream.Stream;
 
 import research.ch.cern.unicos.core.CoreManager;
-import research.ch.cern.unicos.plugins.interfaces.IPlugin;
+import research.ch.cern.unicos.utilities.TestApplication;
 
 /**
  * Builds, in a folder, a resources package jar (test resources folder "resourcesPackage" plus the example's device
@@ -54,40 +54,19 @@ public class ResourcesFixture {
   }
 
   /**
-   * Starts the core headless on a copy of the example application in dir, with a plug-in that does nothing.
+   * Starts the core headless on a copy of the example application in dir, with the tests' plug-in.
    */
   public static void startCore(File dir) throws IOException {
     System.setProperty("config", new File(copyExample(dir), "UnicosApplication.xml").getPath());
-    System.setProperty("plugin", NoPlugin.class.getName());
+    System.setProperty("plugin", TestApplication.class.getName());
     CoreManager core = CoreManager.getCoreManager();
     core.setArguments(new String[] { "-nogui" });
     core.initialize();
   }
 
-  public static class NoPlugin implements IPlugin {
-    public String getId() { return "NoPlugin"; }
-    public String getDescription() { return ""; }
-    public String getVersionId() { return "1.2.3"; }
-    public void initialize() { }
-    public void plug() { }
-    public void start() { }
-    public void stop() { }
-    public void unplug() { }
-    public void shutdown() { }
-  }
-
   /** @return a copy of the example application in dir */
   public static File copyExample(File dir) throws IOException {
-    try (Stream<Path> s = Files.walk(EXAMPLE)) {
-      for (Path p : (Iterable<Path>) s::iterator) {
-        Path target = dir.toPath().resolve(EXAMPLE.relativize(p).toString());
-        if (Files.isDirectory(p)) {
-          Files.createDirectories(target);
-        } else {
-          Files.copy(p, target);
-        }
-      }
-    }
+    TestApplication.copy(EXAMPLE, dir.toPath());
     return dir;
   }
 

@@ -50,7 +50,8 @@ public class TestApplication implements IPlugin, ILogicPlugin {
     return dir.toFile();
   }
 
-  private static void copy(Path from, Path to) throws IOException {
+  /** Copies the folder from into the folder to, keeping relative paths. */
+  public static void copy(Path from, Path to) throws IOException {
     try (Stream<Path> paths = Files.walk(from)) {
       for (Iterator<Path> it = paths.iterator(); it.hasNext();) {
         Path path = it.next();
