@@ -13,16 +13,18 @@ import javax.xml.bind.annotation.XmlType;
  */
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "", propOrder =
-{ "plcName", "plcType", "parameterList" })
+{ "plcName", "plcNumber", "plcType", "parameterList" })
 @XmlRootElement(name = "SchneiderPLC")
 public class SchneiderPLC
 {
 
-    // JAXB writes these three elements in propOrder sequence. Renaming a field without updating
+    // JAXB writes these elements in propOrder sequence. Renaming a field without updating
     // propOrder makes JAXB context creation fail. required=true only shapes the generated schema;
     // unmarshalling without a schema can still leave the field null.
     @XmlElement(name = "PLCName", required = true)
     protected PLCName plcName;
+    @XmlElement(name = "PLCNumber")
+    protected PLCNumber plcNumber;
     // This nested type is distinct from SiemensPLC.PLCType even though both have the same shape,
     // so instances cannot be passed between the two.
     @XmlElement(name = "PLCType", required = true)
@@ -57,6 +59,29 @@ public class SchneiderPLC
     public void setPLCName(PLCName value)
     {
         this.plcName = value;
+    }
+
+    /**
+     * Gets the value of the plcNumber property.
+     * 
+     * @return possible object is {@link PLCNumber }
+     * 
+     */
+    public PLCNumber getPLCNumber()
+    {
+        return plcNumber;
+    }
+
+    /**
+     * Sets the value of the plcNumber property.
+     * 
+     * @param value
+     *            allowed object is {@link PLCNumber }
+     * 
+     */
+    public void setPLCNumber(PLCNumber value)
+    {
+        this.plcNumber = value;
     }
 
     /**

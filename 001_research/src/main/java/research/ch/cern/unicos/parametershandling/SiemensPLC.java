@@ -13,7 +13,7 @@ import javax.xml.bind.annotation.XmlType;
  */
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "", propOrder =
-{ "plcName", "plcType", "parameterList" })
+{ "plcName", "plcNumber", "plcType", "parameterList" })
 @XmlRootElement(name = "SiemensPLC")
 public class SiemensPLC
 {
@@ -23,6 +23,8 @@ public class SiemensPLC
     // without a schema.
     @XmlElement(name = "PLCName", required = true)
     protected PLCName plcName;
+    @XmlElement(name = "PLCNumber")
+    protected PLCNumber plcNumber;
     // This is SiemensPLC's own PLCType. It shares its shape with SchneiderPLC.PLCType but is a
     // separate class.
     @XmlElement(name = "PLCType", required = true)
@@ -57,6 +59,29 @@ public class SiemensPLC
     public void setPLCName(PLCName value)
     {
         this.plcName = value;
+    }
+
+    /**
+     * Gets the value of the plcNumber property.
+     * 
+     * @return possible object is {@link PLCNumber }
+     * 
+     */
+    public PLCNumber getPLCNumber()
+    {
+        return plcNumber;
+    }
+
+    /**
+     * Sets the value of the plcNumber property.
+     * 
+     * @param value
+     *            allowed object is {@link PLCNumber }
+     * 
+     */
+    public void setPLCNumber(PLCNumber value)
+    {
+        this.plcNumber = value;
     }
 
     /**

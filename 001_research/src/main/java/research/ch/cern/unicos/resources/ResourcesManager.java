@@ -179,7 +179,8 @@ public class ResourcesManager implements IResourcesManager {
     for (UabComponent component : components) {
       // Check if the given component major & minor versions match with the
       // current one
-      if ((areComponentVersionsCompatible(component.getVersion(), componentVersion) == true)) {
+      if (component.getArtifactId().equals(componentName)
+          && (areComponentVersionsCompatible(component.getVersion(), componentVersion) == true)) {
         // Compatible components with no resources are skipped and the search goes on, whereas an
         // exact match with no resources ends the search with an empty list.
         if (component.getUabResources() != null) {
@@ -277,7 +278,8 @@ public class ResourcesManager implements IResourcesManager {
     for (UabComponent component : components) {
       // Check if the given component major & minor versions match with the
       // current one
-      if ((areComponentVersionsCompatible(component.getVersion(), componentVersion) == true)) {
+      if (component.getArtifactId().equals(componentName)
+          && (areComponentVersionsCompatible(component.getVersion(), componentVersion) == true)) {
         if (component.getUabResources() != null) {
           for(UabResource resource: component.getUabResources().getUabResource()) {
             if(resource.getGroupId().equals(resourcesGroupId)) {

@@ -148,9 +148,10 @@ public class SemanticVerifier
                 if ((null != thePlcDeclarations) && (thePlcDeclarations.size() > thePlcInstanceNumber))
                 {
                     Object thePlcDeclaration = thePlcDeclarations.get(thePlcInstanceNumber);
-                    // The declaration type is not known here, so getPLCNumber is looked up by
-                    // name. A declaration without that method throws; the exception is logged as a
-                    // program error and the result stays as computed up to that point.
+                    // The declaration type (SiemensPLC or SchneiderPLC) is not known here, so
+                    // getPLCNumber is looked up by name. A declaration without a PLCNumber element
+                    // throws; the exception is logged as a program error and the result stays as
+                    // computed up to that point.
                     PLCNumber thePlcDeclarationNumber = ((PLCNumber) thePlcDeclaration.getClass().getMethod("getPLCNumber")
                             .invoke(thePlcDeclaration));
                     // A null or empty value falls back to the declared default, so an unset number

@@ -488,12 +488,11 @@ public class SiemensPLCMemoryMapper implements IPLCMemoryMapper {
             for (AttributeType currentAttributeSTRUCT : theDeviceTypeAttributeListSTRUCT) {
 
               pinSTRUCTName = currentAttributeSTRUCT.getAttributeName();
-              currentAttributeSTRUCT.getPrimitiveType();
 
               int primitiveTypeSTRUCTPLC = 0;
               // If the configured size is not a number, parseInt throws. createResourcesVector
               // catches this, and the type ends up with no pin info.
-              primitiveTypeSTRUCTPLC = Integer.parseInt(this.getTypeMemorySize(primitiveType));
+              primitiveTypeSTRUCTPLC = Integer.parseInt(this.getTypeMemorySize(currentAttributeSTRUCT.getPrimitiveType()));
 
               // Assign position
               if (currentAttributeFamilyTypeName.equals("FEDeviceManualRequests") || currentAttributeFamilyTypeName.equals("FEDeviceParameters")) {
@@ -661,7 +660,7 @@ public class SiemensPLCMemoryMapper implements IPLCMemoryMapper {
 
               // Gets PrimitiveType in memory size associated
               int primitiveTypePLC = 0;
-              primitiveTypePLC = Integer.parseInt(this.getTypeMemorySize(primitiveType));
+              primitiveTypePLC = this.getAttributeMemorySize(currentAttribute);
               sizeStructure = sizeStructure + primitiveTypePLC;
 
             }
@@ -673,6 +672,21 @@ public class SiemensPLCMemoryMapper implements IPLCMemoryMapper {
 
     }
     return sizeStructure;
+  }
+
+  /**
+   * @return the memory size of the attribute's primitive type, or for a STRUCT the sum of the
+   *         sizes of its members
+   */
+  private int getAttributeMemorySize(AttributeType attribute) {
+    if (attribute.getPrimitiveType().equals("STRUCT")) {
+      int size = 0;
+      for (AttributeType member : attribute.getAttribute()) {
+        size = size + Integer.parseInt(this.getTypeMemorySize(member.getPrimitiveType()));
+      }
+      return size;
+    }
+    return Integer.parseInt(this.getTypeMemorySize(attribute.getPrimitiveType()));
   }
 
   /**
@@ -712,7 +726,7 @@ public class SiemensPLCMemoryMapper implements IPLCMemoryMapper {
 
                 // Gets PrimitiveType in memory size associated
                 int primitiveTypePLC = 0;
-                primitiveTypePLC = Integer.parseInt(this.getTypeMemorySize(primitiveType));
+                primitiveTypePLC = this.getAttributeMemorySize(currentAttribute);
                 sizeStructureBin = sizeStructureBin + primitiveTypePLC;
               }
 
@@ -764,7 +778,7 @@ public class SiemensPLCMemoryMapper implements IPLCMemoryMapper {
 
                 // Gets PrimitiveType in memory size associated
                 int primitiveTypePLC = 0;
-                primitiveTypePLC = Integer.parseInt(this.getTypeMemorySize(primitiveType));
+                primitiveTypePLC = this.getAttributeMemorySize(currentAttribute);
                 sizeStructureAna = sizeStructureAna + primitiveTypePLC;
               }
 

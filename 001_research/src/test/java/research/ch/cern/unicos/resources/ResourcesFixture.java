@@ -19,7 +19,8 @@ import research.ch.cern.unicos.utilities.TestApplication;
 /**
  * Builds, in a folder, a resources package jar (test resources folder "resourcesPackage" plus the example's device
  * types) in a local Maven-layout repository with two dependencies, and a registry file naming it, which it sets as
- * the "registry" system property. Resources 1.1.2, 1.2.0 and 1.1.20 are registered with files that don't exist.
+ * the "registry" system property. Resources 1.1.2, 1.2.0 and 1.1.20 are registered with files that don't exist, and a
+ * component "panel" 1.2.0 with one resource 1.0.0 is listed before them.
  */
 public class ResourcesFixture {
 
@@ -46,8 +47,9 @@ public class ResourcesFixture {
 
     String registry = "<uabRegistry xmlns=\"http://www.registry.bootstrap.unicos.cern.ch.research\"><config><repositoryLocation>"
         + repo.getAbsolutePath() + "</repositoryLocation></config><uabComponents>"
-        + component("1.2.3", resource("1.1.2", "none.jar") + resource(VERSION, jar.getAbsolutePath()) + resource("1.2.0", "none.jar"))
-        + component("1.3.0", resource("1.1.20", "none.jar")) + "</uabComponents></uabRegistry>";
+        + component("panel", "1.2.0", resource("1.0.0", "none.jar"))
+        + component("wizard", "1.2.3", resource("1.1.2", "none.jar") + resource(VERSION, jar.getAbsolutePath()) + resource("1.2.0", "none.jar"))
+        + component("wizard", "1.3.0", resource("1.1.20", "none.jar")) + "</uabComponents></uabRegistry>";
     File registryFile = new File(root, "registry.xml");
     Files.write(registryFile.toPath(), registry.getBytes(StandardCharsets.UTF_8));
     System.setProperty("registry", registryFile.getAbsolutePath());
@@ -70,8 +72,8 @@ public class ResourcesFixture {
     return dir;
   }
 
-  private static String component(String version, String resources) {
-    return "<uabComponent><groupId>cern.test</groupId><artifactId>wizard</artifactId><version>" + version
+  private static String component(String artifactId, String version, String resources) {
+    return "<uabComponent><groupId>cern.test</groupId><artifactId>" + artifactId + "</artifactId><version>" + version
         + "</version><uabResources>" + resources + "</uabResources></uabComponent>";
   }
 

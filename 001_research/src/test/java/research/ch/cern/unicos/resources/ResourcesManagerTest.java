@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.List;
+
 import org.junit.BeforeClass;
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -31,6 +33,16 @@ public class ResourcesManagerTest {
     assertEquals(ResourcesFixture.VERSION, last.getVersion());
     assertEquals("1.2.0", manager.getLastComponentResource("wizard", "1.2.3").getVersion());
     assertNull(manager.getLastCompatibleResource("wizard", "1.4.0", "1.1.0"));
+  }
+
+  @Test
+  public void findsOnlyTheComponentsOwnCompatibleResources() {
+    // wizard 1.2.7 is not registered: the compatible 1.2.3 is used, not panel 1.2.0 listed before it
+    List<UabResource> resources = manager.getComponentResources("wizard", "1.2.7");
+    assertEquals(3, resources.size());
+    assertEquals(resources, manager.getComponentResources("wizard", "1.2.7", ResourcesFixture.GROUP));
+    assertTrue(manager.getComponentResources("no-such-wizard", "1.2.0").isEmpty());
+    assertTrue(manager.getComponentResources("no-such-wizard", "1.2.0", ResourcesFixture.GROUP).isEmpty());
   }
 
   @Test

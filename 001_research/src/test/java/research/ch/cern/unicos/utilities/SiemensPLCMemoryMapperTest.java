@@ -3,6 +3,8 @@ package research.ch.cern.unicos.utilities;
 import static org.junit.Assert.assertEquals;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -58,5 +60,25 @@ public class SiemensPLCMemoryMapperTest {
     assertEquals("DB343.DBD6", mapper.computeEvRegAddress("AnalogInput", "AI_PT102_EvStsReg01"));
     assertEquals("DB343.DBD6", mapper.getAddress("AI_PT102_EvStsReg01"));
     assertEquals("", mapper.computeAddress("AI_PT102_Unknown"));
+  }
+
+  /**
+   * Each member of a communicated STRUCT is a pin sized by its own primitive type, and the STRUCT
+   * counts the sizes of its members (TypeMemorySize has no STRUCT entry): OnOff's ManReg01 made a
+   * STRUCT of two SHORTINT16 gives a 4-byte request structure.
+   */
+  @Test
+  public void structMemberAddresses() throws Exception {
+    File dir = TestApplication.start("siemens");
+    Path type = dir.toPath().resolve("Resources/DeviceTypes/OnOffDeviceType.xml");
+    String member = "<primitiveType>SHORTINT16</primitiveType><isCommunicated>true</isCommunicated></attribute>";
+    Files.writeString(type, Files.readString(type).replaceAll("(?s)(<attributeName>ManReg01</attributeName>).*?</attribute>",
+        "<attributeName>ManReg</attributeName><primitiveType>STRUCT</primitiveType><isCommunicated>true</isCommunicated>"
+            + "<attribute>$1" + member + "<attribute><attributeName>ManReg02</attributeName>" + member + "</attribute>"));
+    ((DeviceTypeFactory) DeviceTypeFactory.getInstance()).reloadDeviceTypes();
+    SiemensPLCMemoryMapper structMapper = new SiemensPLCMemoryMapper(
+        new XMLInstancesFacade(new File(dir, "Specs/Example_Spec.xml").getPath()), "S7InstanceGenerator");
+    assertEquals("DB348.DBW8", structMapper.computeAddress("OO_M201_ManReg01"));
+    assertEquals("DB348.DBW10", structMapper.computeAddress("OO_M201_ManReg02"));
   }
 }

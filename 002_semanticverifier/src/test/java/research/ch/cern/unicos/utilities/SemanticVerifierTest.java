@@ -4,10 +4,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import research.ch.cern.unicos.core.CoreManager;
 import research.ch.cern.unicos.plugins.semanticverifier.ExampleApplication;
 import research.ch.cern.unicos.plugins.pvssicg.UnicosMetaModel.AttributeFamilyType;
 import research.ch.cern.unicos.plugins.pvssicg.UnicosMetaModel.AttributeType;
@@ -19,6 +21,7 @@ public class SemanticVerifierTest
 {
   private static final String NAME = "DeviceIdentification:Name";
 
+  private static File application;
   private static SemanticVerifier verifier;
   private static XMLInstancesFacade good;
   private static XMLInstancesFacade bad;
@@ -27,6 +30,7 @@ public class SemanticVerifierTest
   public static void startCore() throws Exception
   {
     File theApplication = ExampleApplication.copy();
+    application = theApplication;
     ExampleApplication.start(theApplication);
     verifier = SemanticVerifier.getUtilityInterface();
     good = new XMLInstancesFacade(new File(theApplication, "Specs/Example_Spec.xml").getPath());
@@ -80,5 +84,35 @@ public class SemanticVerifierTest
   {
     assertTrue(verifier.areInstancesValidToTypeDefinition(type(good, "AnalogInput"), "Resources/DeviceTypes/AnalogInputDeviceType.xml"));
     assertFalse(verifier.areInstancesValidToTypeDefinition(type(bad, "AnalogInput"), "Resources/DeviceTypes/AnalogInputDeviceType.xml"));
+  }
+
+  @Test
+  public void checksThePlcNumbersAreUnique() throws Exception
+  {
+    ExampleApplication.messages.clear();
+    assertFalse(isPlcNumberValid("1"));
+    assertTrue(ExampleApplication.messages.contains("SEVERE The PLC Number '1' is NOT unique within the application."));
+    ExampleApplication.messages.clear();
+    assertTrue(isPlcNumberValid("2"));
+    assertFalse(ExampleApplication.messages.stream().anyMatch(m -> m.startsWith("SEVERE")));
+  }
+
+  /** @return the check of the example's PLC number, on the example with a copy of its PLC numbered theNumber */
+  private static boolean isPlcNumberValid(String theNumber) throws Exception
+  {
+    File theCopy = ExampleApplication.copy();
+    String theConfig = new String(Files.readAllBytes(new File(theCopy, "UnicosApplication.xml").toPath()));
+    String thePlc = theConfig.substring(theConfig.indexOf("<SiemensPLC "), theConfig.indexOf("</SiemensPLC>"));
+    ExampleApplication.edit(theCopy, "UnicosApplication.xml", thePlc, thePlc + "</SiemensPLC>\n"
+        + thePlc.replace("Name=\"ExamplePLC\"", "Name=\"SecondPLC\"").replace("<PLCNumber Value=\"1\"", "<PLCNumber Value=\"" + theNumber + "\""));
+    ExampleApplication.load(theCopy);
+    try
+    {
+      return verifier.isPlcNumberValid(0, CoreManager.getITechnicalParameters().getXMLConfigMapper().getPLCDeclarations());
+    }
+    finally
+    {
+      ExampleApplication.load(application);
+    }
   }
 }
