@@ -29,11 +29,10 @@ public class SemanticVerifierTest
   @BeforeClass
   public static void startCore() throws Exception
   {
-    File theApplication = ExampleApplication.copy();
-    application = theApplication;
-    ExampleApplication.start(theApplication);
+    application = ExampleApplication.copy();
+    ExampleApplication.start(application);
     verifier = SemanticVerifier.getUtilityInterface();
-    good = new XMLInstancesFacade(new File(theApplication, "Specs/Example_Spec.xml").getPath());
+    good = new XMLInstancesFacade(new File(application, "Specs/Example_Spec.xml").getPath());
     // errors of copyWithErrors, and OO_M201 renamed as AI_TT101 in other letter case
     File theErrors = ExampleApplication.copyWithErrors();
     ExampleApplication.edit(theErrors, "Specs/Example_Spec.xml", ">OO_M201<", ">ai_tt101<");
