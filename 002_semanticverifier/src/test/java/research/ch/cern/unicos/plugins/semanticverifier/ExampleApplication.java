@@ -25,11 +25,11 @@ public class ExampleApplication
   /** The messages logged since {@link #start(File)}. */
   public static final List<String> messages = new ArrayList<String>();
 
-  /** @return a copy of the example application, without its logs, in a new temporary folder */
+  /** @return a copy of the example application, without its logs, in a new temporary folder under target/apps */
   public static File copy() throws Exception
   {
     Path theSource = Paths.get("../example");
-    Path theCopy = Files.createTempDirectory("example");
+    Path theCopy = Files.createTempDirectory(Files.createDirectories(Paths.get("target", "apps")), "example");
     try (Stream<Path> thePaths = Files.walk(theSource))
     {
       for (Path thePath : thePaths.filter(Files::isRegularFile).filter(p -> !p.toString().contains("Logs")).toList())
@@ -39,7 +39,7 @@ public class ExampleApplication
         Files.copy(thePath, theTarget);
       }
     }
-    return theCopy.toFile();
+    return theCopy.toAbsolutePath().toFile();
   }
 
   /** Replaces a text of a file of the application. */
