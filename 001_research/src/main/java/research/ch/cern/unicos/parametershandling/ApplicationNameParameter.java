@@ -33,10 +33,10 @@ import javax.xml.bind.annotation.XmlType;
 public class ApplicationNameParameter {
 
     /**
-     * No name is given, so the attribute name comes from the field, isExpertField, not
-     * IsExpertField as in the schema.
+     * The attribute name is given explicitly as IsExpertField, as in the schema, rather than
+     * taken from the field name.
      */
-    @XmlAttribute
+    @XmlAttribute(name = "IsExpertField")
     protected Boolean isExpertField;
     /**
      * Each field is a nullable wrapper or reference, and it stays null when its attribute is
