@@ -33,9 +33,9 @@ import javax.xml.bind.annotation.XmlType;
 public class BooleanParameter {
 
     /**
-     * No explicit name, so the XML attribute is isExpertField and not IsExpertField.
+     * The explicit name keeps the XML attribute as IsExpertField, as in the schema.
      */
-    @XmlAttribute
+    @XmlAttribute(name = "IsExpertField")
     protected Boolean isExpertField;
     /**
      * DefaultValue and Value are Booleans here, not strings, so JAXB parses them as xs:boolean.
