@@ -33,9 +33,9 @@ import javax.xml.bind.annotation.XmlType;
 public class ClassParameter {
 
     /**
-     * No explicit name, so the attribute binds as isExpertField and not IsExpertField.
+     * Explicitly named, so the attribute binds as IsExpertField as the schema defines.
      */
-    @XmlAttribute
+    @XmlAttribute(name = "IsExpertField")
     protected Boolean isExpertField;
     /**
      * The values stay plain strings. Nothing here checks that they name an existing class.
