@@ -35,9 +35,9 @@ import javax.xml.datatype.XMLGregorianCalendar;
 public class DateTimeParameter {
 
     /**
-     * No explicit name, so the attribute binds as isExpertField and not IsExpertField.
+     * Named explicitly, so the attribute binds as IsExpertField as in the schema.
      */
-    @XmlAttribute
+    @XmlAttribute(name = "IsExpertField")
     protected Boolean isExpertField;
     /**
      * Bound as xs:dateTime, so the text must be in lexical form, for example 2000-01-31T12:00:00,
