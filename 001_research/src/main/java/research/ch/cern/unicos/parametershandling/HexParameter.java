@@ -35,9 +35,9 @@ import javax.xml.bind.annotation.XmlType;
 public class HexParameter {
 
     /**
-     * No explicit name, so the attribute binds as isExpertField and not IsExpertField.
+     * Bound to the IsExpertField attribute named in the schema.
      */
-    @XmlAttribute
+    @XmlAttribute(name = "IsExpertField")
     protected Boolean isExpertField;
     /**
      * All values, including the bounds, are plain strings. The hex text is not parsed or
