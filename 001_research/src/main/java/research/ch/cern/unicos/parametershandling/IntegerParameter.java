@@ -35,9 +35,9 @@ import javax.xml.bind.annotation.XmlType;
 public class IntegerParameter {
 
     /**
-     * No explicit name, so the attribute binds as isExpertField and not IsExpertField.
+     * Binds to the IsExpertField attribute as the schema names it.
      */
-    @XmlAttribute
+    @XmlAttribute(name = "IsExpertField")
     protected Boolean isExpertField;
     /**
      * All values are strings. Integers are not parsed here, so non-numeric text survives
