@@ -33,9 +33,9 @@ import javax.xml.bind.annotation.XmlType;
 public class OptionalPathParameter {
 
     /**
-     * No explicit name, so the attribute binds as isExpertField and not IsExpertField.
+     * Bound under the schema attribute name IsExpertField.
      */
-    @XmlAttribute
+    @XmlAttribute(name = "IsExpertField")
     protected Boolean isExpertField;
     /**
      * Same shape as PathParameter. Only the element name distinguishes the optional kind.
