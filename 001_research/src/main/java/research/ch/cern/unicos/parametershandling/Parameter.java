@@ -37,8 +37,8 @@ public class Parameter {
     // The element text becomes the parameter value. There is no Value attribute on this type.
     @XmlValue
     protected String content;
-    // No explicit name, so the attribute binds as isExpertField and not IsExpertField.
-    @XmlAttribute
+    // Explicit name, so the attribute binds as IsExpertField as in the schema.
+    @XmlAttribute(name = "IsExpertField")
     protected Boolean isExpertField;
     // DefaultValue stays an attribute while the current value is the element body.
     @XmlAttribute(name = "DefaultValue")
