@@ -57,8 +57,8 @@ public class ParameterList {
         @XmlElement(name = "ClassParameter", type = ClassParameter.class)
     })
     protected List<Object> items;
-    // No explicit name, so the attribute binds as isExpertField and not IsExpertField.
-    @XmlAttribute
+    // Explicit name, so the attribute binds as IsExpertField, as the schema defines it.
+    @XmlAttribute(name = "IsExpertField")
     protected Boolean isExpertField;
     // A list has no Value or DefaultValue. Its content lives only in the items.
     @XmlAttribute(name = "Description")
