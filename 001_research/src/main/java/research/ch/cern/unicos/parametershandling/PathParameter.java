@@ -33,9 +33,9 @@ import javax.xml.bind.annotation.XmlType;
 public class PathParameter {
 
     /**
-     * No explicit name, so the attribute binds as isExpertField and not IsExpertField.
+     * Bound to the IsExpertField attribute declared in the schema.
      */
-    @XmlAttribute
+    @XmlAttribute(name = "IsExpertField")
     protected Boolean isExpertField;
     /**
      * Paths are kept as strings and are not resolved against any directory here.
