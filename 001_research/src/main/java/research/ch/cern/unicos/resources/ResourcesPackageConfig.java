@@ -36,15 +36,19 @@ public class ResourcesPackageConfig {
   }
 
   private ResourcesPackageConfig(UabResource resource) throws JAXBException, IOException {
-    // The jar and its stream stay open after unmarshalling. If the jar has no
+    // The jar and its stream are closed after unmarshalling. If the jar has no
     // ResourcesPackageConfiguration.xml entry, the null entry makes getInputStream fail.
     JarFile jar = new JarFile(resource.getResourceFile());
-    ZipEntry zip = jar.getEntry(fileName);
-    InputStream is = jar.getInputStream(zip);
-    
-    JAXBContext jc = JAXBContext.newInstance(contextPath);
-    Unmarshaller unmarshaller = jc.createUnmarshaller();
-    resources = (Resources) unmarshaller.unmarshal(is);
+    try {
+      ZipEntry zip = jar.getEntry(fileName);
+      InputStream is = jar.getInputStream(zip);
+      
+      JAXBContext jc = JAXBContext.newInstance(contextPath);
+      Unmarshaller unmarshaller = jc.createUnmarshaller();
+      resources = (Resources) unmarshaller.unmarshal(is);
+    } finally {
+      jar.close();
+    }
   }
   
   public static ResourcesPackageConfig getInstance(String projectPath) throws JAXBException {
