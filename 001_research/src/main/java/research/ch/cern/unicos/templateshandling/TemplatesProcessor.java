@@ -13,6 +13,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.logging.Level;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.python.core.Py;
 import org.python.core.PyJavaType;
@@ -384,9 +386,8 @@ public class TemplatesProcessor
     this.addSystemPath(new File(tmpDirPath));
 
     // The scan stops at the first "class" line, so only imports placed before the class
-    // declaration are rewritten; pos2 must be above 0, so a script whose very first character is a
-    // newline stops at once.
-    while ((pos2 = input.indexOf("\n", pos1)) > 0)
+    // declaration are rewritten; a blank first line is skipped like any other line.
+    while ((pos2 = input.indexOf("\n", pos1)) >= 0)
     {
       String line = input.substring(pos1, pos2).trim();
 
@@ -467,7 +468,8 @@ public class TemplatesProcessor
       String importFileName = itr.next();
 
       // change all the references to the preprocessed file name
-      script = script.replaceAll(importFileName, importFileName + "_Tmp");
+      script = script.replaceAll("\\b" + Pattern.quote(importFileName) + "\\b",
+          Matcher.quoteReplacement(importFileName + "_Tmp"));
     }
 
     return script;
