@@ -85,9 +85,17 @@ public class HTMLFormatter extends XMLFormatter {
     }
     else buf.append("[UNSPECIFIED] ");
 
-    buf.append(" ").append(record.getMessage()).append("</span><br/>\n");
+    buf.append(" ").append(escapeHtml(record.getMessage())).append("</span><br/>\n");
 
     return buf.toString();
+  }
+
+  /**
+   * Escapes characters that HTML would read as markup.
+   */
+  private static String escapeHtml(String s) {
+    if (s == null) return null;
+    return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
   }
 
   /**
