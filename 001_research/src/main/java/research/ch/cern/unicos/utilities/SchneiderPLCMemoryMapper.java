@@ -852,22 +852,22 @@ public class SchneiderPLCMemoryMapper implements IPLCMemoryMapper {
 		Integer requestBaseAddress = theOriginalBaseAddresses.get("request");
 
 		// check status addresses
-		if (((bufferStart >= statusBaseAddress) && (bufferStart < lastAnaStatusAddress.intValue()))
-				|| ((bufferEnd >= statusBaseAddress) && (bufferEnd < lastAnaStatusAddress.intValue()))) {
+		if ((bufferStart < lastStatusAddress.intValue())
+				&& (bufferEnd >= statusBaseAddress)) {
 			UABLogger.getLogger("UABLogger").log(Level.SEVERE, "Failed to process Recipe Buffer addresses", UserReportGenerator.type.PROGRAM);
 			throw new Exception("The address assigned to the recipe buffer is already used.");
 		}
 
 		// check event addresses
-		if (((bufferStart >= eventBaseAddress) && (bufferStart < (lastAnaStatusAddress * 2)))
-				|| ((bufferEnd >= eventBaseAddress) && (bufferEnd < (lastAnaStatusAddress * 2)))) {
+		if ((bufferStart < (lastStatusAddress * 2))
+				&& (bufferEnd >= eventBaseAddress)) {
 			UABLogger.getLogger("UABLogger").log(Level.SEVERE, "Failed to process Recipe Buffer addresses", UserReportGenerator.type.PROGRAM);
 			throw new Exception("The address assigned to the header buffer is already used.");
 		}
 
 		// check request addresses
-		if (((bufferStart >= requestBaseAddress) && (bufferStart < nextFreeAddress))
-				|| ((bufferEnd >= requestBaseAddress) && (bufferEnd < nextFreeAddress))) {
+		if ((bufferStart < nextFreeAddress)
+				&& (bufferEnd >= requestBaseAddress)) {
 			UABLogger.getLogger("UABLogger").log(Level.SEVERE, "Failed to process Recipe Buffer addresses", UserReportGenerator.type.PROGRAM);
 			throw new Exception("The address assigned to the recipe buffer is already used.");
 		}
