@@ -341,7 +341,7 @@ public class SemanticVerifier
         }
 
         // Calculate the length of the integer and fraction parts of the format description
-        int fractionLength = theFormat.length();
+        int fractionLength = theFormat.split("\\.")[0].length();
         int aliquotLength;
         try
         {
@@ -355,7 +355,8 @@ public class SemanticVerifier
         }
 
         // Check the value's integer/fraction parts sizes and return the result
-        if ((theValueAsString.split("\\.")[0].length() <= fractionLength) && (theValueAsString.split("\\.")[1].length() <= aliquotLength))
+        if ((theValueAsString.split("\\.")[0].length() <= fractionLength)
+                && (theValueAsString.split("\\.")[1].equals("0") || (theValueAsString.split("\\.")[1].length() <= aliquotLength)))
         {
             return true;
         }
@@ -758,7 +759,7 @@ public class SemanticVerifier
         // Get the "isValueRequired" flag to verify if the attribute is required
         valueIsRequired = theAttributeDefinition.getIsSpecificationAttribute().getIsValueRequired();
         // If the attribute is required report an error if it is not specified
-        if (valueIsRequired && theAttributeValue == "")
+        if (valueIsRequired && "".equals(theAttributeValue))
         {
             UABLogger.getLogger("UABLogger")
                     .log(Level.SEVERE,
@@ -886,7 +887,7 @@ public class SemanticVerifier
     public Boolean isInstanceDescriptionValid(String theInstanceName, String theDescription)
     {
         // If the value is empty, report an error
-        if (theDescription == "")
+        if ("".equals(theDescription))
         {
             // report an error with the device name and the description
             UABLogger.getLogger("UABLogger").log(Level.WARNING,
@@ -958,9 +959,12 @@ public class SemanticVerifier
         }
         catch (Exception e)
         {
-            // Any exception ends the whole scan. It is printed to standard output rather than
-            // logged, and the result covers only what was checked before it.
+            // Any exception ends the whole scan. It is printed to standard output and logged, and
+            // the result is false.
             System.out.println("Exception: " + e.getMessage());
+            UABLogger.getLogger("UABLogger").log(Level.SEVERE,
+                    "Failed to check the permitted values: " + e.getMessage(),UserReportGenerator.type.PROGRAM);
+            ok = false;
         }
         return ok;
 
@@ -1001,7 +1005,7 @@ public class SemanticVerifier
         }
 
         // Return true if no value is specified, empty string is always correct
-        if ((theAttributeValue == ""))
+        if ("".equals(theAttributeValue))
         {
             return true;
         }
@@ -1122,7 +1126,7 @@ public class SemanticVerifier
         }
         else if (thePrimitiveType.equals("CHAR"))
         {
-            if (theAttributeValue.length() >= 1)
+            if (theAttributeValue.length() > 1)
             {
                 valueIsOfRequiredType = false;
             }
