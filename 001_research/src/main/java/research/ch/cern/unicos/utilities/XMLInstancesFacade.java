@@ -2505,7 +2505,7 @@ public class XMLInstancesFacade implements IInstancesFacade {
                     int endIndex = textToInsert.indexOf("#", startIndex + 1);
                     // Seek and replace the instance replacement variables until they stop existing
                     String var = textToInsert.substring(startIndex + 1, endIndex);
-                    textToInsert = textToInsert.replaceAll("#" + var + "#", theCurrentInstance.getAttributeData(var) + "");
+                    textToInsert = textToInsert.replace("#" + var + "#", theCurrentInstance.getAttributeData(var) + "");
                 }
                 counter += step;
                 result.add(textToInsert);
@@ -3050,7 +3050,7 @@ public class XMLInstancesFacade implements IInstancesFacade {
             boolean toAdd = true;
 
             // Check whether the current item fulfils the provided criteria
-            if (conditions != null) {
+            if (conditions != null && !conditions.equals("")) {
                 toAdd = true;
                 if (!evaluateConditions(theDeviceInstances.get(i), conditions, 0)) {
                     toAdd = false;
