@@ -343,8 +343,11 @@ public class ConfigFileUpgrade implements INodeIdentifier
     {
       // just delete this node
       Node nodeToDelete = xPathUtils.evaluateNodeExpression(orig, xpathStr);
-      Node parent = nodeToDelete.getParentNode();
-      parent.removeChild(nodeToDelete);      
+      if(nodeToDelete!=null)
+      {
+        Node parent = nodeToDelete.getParentNode();
+        parent.removeChild(nodeToDelete);
+      }
     }
     else
     { 
@@ -437,9 +440,9 @@ public class ConfigFileUpgrade implements INodeIdentifier
     }
     catch (Exception e) 
     {
-      // Write failures are only printed, so the upgrade still returns true even if the file was
-      // not written.
+      // Write failures are printed and rethrown, so the upgrade stops if the file was not written.
       System.out.println("Exception: "+e.getMessage());
+      throw new RuntimeException(e);
     }
   }
 }
