@@ -139,7 +139,8 @@ public class SpecFileUpgrade implements INodeIdentifier{
 		StreamCopier.copy(is, specsBackup);
 			
 		// Extract all the components we need
-		specsModelPath = applicationPath + File.separator + specsLocation;
+		String applicationDir = applicationPath.endsWith("UnicosApplication.xml") ? new File(applicationPath).getAbsoluteFile().getParent() : applicationPath;
+		specsModelPath = applicationDir + File.separator + specsLocation;
 
 		// Copy the new one in place but grab the old data
 		String resourceFile = resource.getResourceFile();
@@ -147,7 +148,7 @@ public class SpecFileUpgrade implements INodeIdentifier{
 		JarFile jarFile = new JarFile(resourceFile);
 
 		// Get the specs model from the jar package
-		JarFileExtractor.extractFile(jarFile, specsLocation, applicationPath);
+		JarFileExtractor.extractFile(jarFile, specsLocation, applicationDir);
 		// Copy the specs model over the specs file
 		StreamCopier.copy(new FileInputStream(specsModelPath), specsToUpgradePath);
 		
@@ -446,6 +447,7 @@ public class SpecFileUpgrade implements INodeIdentifier{
 			fileWriter.close();
 		} catch (Exception e) {
 			System.out.println("Exception: " + e.getMessage());
+			throw new RuntimeException("Failed to write the specifications file: " + path, e);
 		}
 	}
 
