@@ -63,6 +63,7 @@ public class XPathUtils {
       } else {
         parent.insertBefore(newNextSibling, nextSibling);
       }
+      return true;
     } else {
       Node node = evaluateNodeExpression(dest, nodeExpression);
       if (node != null && newNextSibling != null) {
@@ -78,8 +79,7 @@ public class XPathUtils {
       }
     }
     
-    // The first-child path also ends up here, so it reports false even after it has inserted the
-    // node.
+    // Reached only when the anchor or the new sibling could not be found, so nothing was inserted.
     return false;
   }
 
