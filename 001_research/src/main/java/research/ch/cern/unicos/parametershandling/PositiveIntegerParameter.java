@@ -17,11 +17,11 @@ public class PositiveIntegerParameter
 {
 
     /**
-     * No name is given, so JAXB maps this to the attribute "isExpertField", unlike the capitalised
-     * names of the other attributes. Being a boxed Boolean, it is null when the attribute is
-     * absent.
+     * Named explicitly, so JAXB maps this to the attribute "IsExpertField" of the schema, like the
+     * capitalised names of the other attributes. Being a boxed Boolean, it is null when the
+     * attribute is absent.
      */
-    @XmlAttribute
+    @XmlAttribute(name = "IsExpertField")
     protected Boolean isExpertField;
     @XmlAttribute(name = "DefaultValue")
     protected String defaultValue;

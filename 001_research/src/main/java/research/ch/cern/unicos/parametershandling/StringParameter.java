@@ -17,9 +17,9 @@ public class StringParameter
 {
 
     /**
-     * Without an explicit name, the attribute is called "isExpertField". It is null when omitted.
+     * Named explicitly, the attribute is called "IsExpertField". It is null when omitted.
      */
-    @XmlAttribute
+    @XmlAttribute(name = "IsExpertField")
     protected Boolean isExpertField;
     /**
      * The default is stored independently of Value. Nothing here copies one into the other.
