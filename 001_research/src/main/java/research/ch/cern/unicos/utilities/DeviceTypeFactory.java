@@ -128,6 +128,7 @@ public class DeviceTypeFactory implements IDeviceTypeFactory {
 
             typeDefinitions.put(deviceTypeName, deviceTypeDefinition);
         }
+        jar.close();
     }
 
     /**

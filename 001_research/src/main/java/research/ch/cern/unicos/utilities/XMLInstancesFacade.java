@@ -2092,6 +2092,7 @@ public class XMLInstancesFacade implements IInstancesFacade {
         is = jar.getInputStream(jarEntry);
         initialize(deviceTypeSet, is);
         is.close();
+        jar.close();
     }
 
     class ContentHandlerImpl implements ContentHandler {

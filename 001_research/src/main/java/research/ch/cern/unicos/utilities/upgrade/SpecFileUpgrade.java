@@ -144,7 +144,6 @@ public class SpecFileUpgrade implements INodeIdentifier{
 
 		// Copy the new one in place but grab the old data
 		String resourceFile = resource.getResourceFile();
-		// The jar is never closed in this method.
 		JarFile jarFile = new JarFile(resourceFile);
 
 		// Get the specs model from the jar package
@@ -156,6 +155,7 @@ public class SpecFileUpgrade implements INodeIdentifier{
 		// built by joining the two.
 		JarFileExtractor.extractFile(jarFile, configFileLocation, System.getProperty("java.io.tmpdir"));
 		configFilePath = System.getProperty("java.io.tmpdir") + File.separator + configFileLocation;
+		jarFile.close();
 		
 		return true;
 	}
