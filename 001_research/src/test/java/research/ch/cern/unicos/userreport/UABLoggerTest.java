@@ -53,11 +53,13 @@ public class UABLoggerTest {
     logger.addHandler(console);
 
     logger.log(Level.WARNING, "a data warning", UserReportGenerator.type.DATA);
+    logger.log(Level.SEVERE, "Cannot read <Specs/A&B.xml>", UserReportGenerator.type.DATA);
     logger.closeFileHandlers();
 
     assertArrayEquals(new Handler[] { console }, logger.getHandlers());
     String html = new String(Files.readAllBytes(log.toPath()), "UTF-8");
     assertTrue(html, html.contains("[DATA]  a data warning"));
+    assertTrue(html, html.contains("[DATA]  Cannot read &lt;Specs/A&amp;B.xml&gt;</span>"));
     assertTrue(html, html.endsWith("</body></html>\n"));
   }
 }

@@ -66,18 +66,23 @@ public class SchneiderPLCMemoryMapperTest {
     assertEquals("3360", mapper.computeAddress("ReqValBuffer"));
   }
 
-  /** A recipe buffer placed in the request area is refused. */
+  /** A recipe buffer placed in the request area, or around it (950 to 1549), is refused. */
   @Test
   public void recipeBufferOverRequests() throws Exception {
-    String xpath = "/parameters/applicationData//*[name='RecipeParameters']/*[name='HeaderBufferAddress']";
-    config.setNodeValue(xpath, "1005");
+    assertRecipeBufferRefused("HeaderBufferAddress", "1005", "2000");
+    assertRecipeBufferRefused("BufferAddress", "950", "3000");
+  }
+
+  private static void assertRecipeBufferRefused(String parameter, String address, String configured) throws Exception {
+    String xpath = "/parameters/applicationData//*[name='RecipeParameters']/*[name='" + parameter + "']";
+    config.setNodeValue(xpath, address);
     try {
       new SchneiderPLCMemoryMapper(specs);
       fail("overlap not reported");
     } catch (Exception e) {
       assertEquals("The address assigned to the recipe buffer is already used.", e.getMessage());
     } finally {
-      config.setNodeValue(xpath, "2000");
+      config.setNodeValue(xpath, configured);
     }
   }
 

@@ -82,6 +82,8 @@ public class SpecModelTest {
         assertEquals(Arrays.asList("10", "100"), spec.Dlookup("FEDeviceParameters:Range Max", "AnalogInput", SIGNAL_4_20));
         assertEquals(1, spec.Dcount("#DeviceIdentification:Name#", "AnalogInput",
                 "'#FEDeviceParameters:Signal#' not = '4-20mA', '#DeviceIdentification:Name#' startsWith 'AI_TT2'"));
+        // no criteria: every instance
+        assertEquals(4, spec.Dcount("DeviceIdentification:Name", "AnalogInput", ""));
         // a condition without its quotes is refused: nothing is looked up
         assertEquals(0, spec.Dcount("DeviceIdentification:Name", "AnalogInput", "#FEDeviceParameters:Signal# = '4-20mA'"));
 

@@ -3,6 +3,7 @@ package research.ch.cern.unicos.utilities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -40,10 +41,10 @@ public class XMLConfigMapperTest {
   @Before
   public void load() throws Exception {
     file = new File(tmp.getRoot(), "UnicosApplication.xml");
-    // 1stFC keeps only its DefaultValue: the value read must fall back to it
+    // 1stFC keeps only its DefaultValue: the value read must fall back to it; GuiRequired is an expert field
     String text = new String(Files.readAllBytes(Paths.get("../example/UnicosApplication.xml")), "UTF-8");
     Files.write(file.toPath(), text.replace("Name=\"1stFC\" Value=\"100\" DefaultValue=\"100\"", "Name=\"1stFC\" DefaultValue=\"50\"")
-        .getBytes("UTF-8"));
+        .replace("<BooleanParameter Name=\"GuiRequired\"", "<BooleanParameter IsExpertField=\"true\" Name=\"GuiRequired\"").getBytes("UTF-8"));
     config = XMLConfigMapper.getXMLConfig(new FileSystemResource(file));
   }
 
@@ -82,6 +83,8 @@ public class XMLConfigMapperTest {
     assertNotSame(config, fresh);
     assertEquals("false", fresh.getApplicationParameter("GeneralData:GuiRequired"));
     assertEquals("Resources/SemanticCheckRules/AnalogInput.py", fresh.getApplicationParameter("SemanticCheckRules:TypeSpecific:AnalogInput"));
+    String saved = new String(Files.readAllBytes(file.toPath()), "UTF-8");
+    assertTrue(saved, saved.contains("IsExpertField=\"true\""));
     SchemaFactory.newInstance(XMLConstants.W3C_XML_SCHEMA_NS_URI).newSchema(getClass().getResource("/unicos/TechnicalConfiguration.xsd"))
         .newValidator().validate(new StreamSource(file));
   }

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.io.StringReader;
 import java.nio.file.Files;
+
+import javax.xml.bind.JAXB;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -49,19 +52,41 @@ public class SemanticVerifierTest
     return (XMLInstancesFacade.DeviceType.DeviceInstance) type(theProject, theType).getAllDeviceTypeInstances().get(theIndex);
   }
 
+  /** @return the definition of theName in the AnalogInput type */
+  private static AttributeType analogInputAttribute(String theName) throws Exception
+  {
+    AttributeType theDefinition = null;
+    for (AttributeFamilyType theFamily : DeviceTypeFactory.getInstance().getDeviceType("AnalogInput").getAttributeFamily())
+      for (AttributeType theAttribute : theFamily.getAttribute())
+        if (theAttribute.getAttributeName().equals(theName))
+          theDefinition = theAttribute;
+    return theDefinition;
+  }
+
   @Test
   public void checksRanges() throws Exception
   {
-    AttributeType theDeadband = null;
-    for (AttributeFamilyType theFamily : DeviceTypeFactory.getInstance().getDeviceType("AnalogInput").getAttributeFamily())
-      for (AttributeType theAttribute : theFamily.getAttribute())
-        if (theAttribute.getAttributeName().equals("Deadband"))
-          theDeadband = theAttribute;
+    AttributeType theDeadband = analogInputAttribute("Deadband");
     // 0 to 100
     assertTrue(verifier.isValueWithinTypeDefinitionRange("FEDeviceParameters:Deadband", "100", theDeadband, "AnalogInput instance AI_TT101", 1));
     assertFalse(verifier.isValueWithinTypeDefinitionRange("FEDeviceParameters:Deadband", "150", theDeadband, "AnalogInput instance AI_TT101", 1));
     // no value: nothing to compare
     assertTrue(verifier.isValueWithinTypeDefinitionRange("FEDeviceParameters:Deadband", "", theDeadband, "AnalogInput instance AI_TT101", 1));
+  }
+
+  /** A required value left empty (as a rule passes it, not the "" constant), a one-letter CHAR, values in their format */
+  @Test
+  public void checksValuesAgainstTheirDefinition() throws Exception
+  {
+    assertFalse(verifier.isValueSpecifiedWhenRequired("FEDeviceParameters:Signal", new String(), analogInputAttribute("Signal"), "AnalogInput instance AI_TT101", 1));
+
+    AttributeType theLetter = JAXB.unmarshal(new StringReader("<attribute><attributeName>Letter</attributeName><primitiveType>CHAR</primitiveType></attribute>"), AttributeType.class);
+    assertTrue(verifier.isValueOfDefinedPrimitiveType("FEDeviceParameters:Letter", "A", theLetter, "AnalogInput instance AI_TT101", 1));
+    assertFalse(verifier.isValueOfDefinedPrimitiveType("FEDeviceParameters:Letter", "AB", theLetter, "AnalogInput instance AI_TT101", 1));
+
+    assertTrue(verifier.isValueFormatValid(12.5f, "##.#"));
+    assertFalse(verifier.isValueFormatValid(123.5f, "##.#"));
+    assertTrue(verifier.isValueFormatValid(5f, "##"));
   }
 
   @Test
