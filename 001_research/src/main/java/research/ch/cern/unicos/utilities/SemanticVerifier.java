@@ -341,22 +341,22 @@ public class SemanticVerifier
         }
 
         // Calculate the length of the integer and fraction parts of the format description
-        int fractionLength = theFormat.split("\\.")[0].length();
-        int aliquotLength;
+        int integerLength = theFormat.split("\\.")[0].length();
+        int fractionLength;
         try
         {
             // A format without a dot, or with a trailing dot such as "##.", gives no second
             // element, so the fraction length becomes 0.
-            aliquotLength = theFormat.split("\\.")[1].length();
+            fractionLength = theFormat.split("\\.")[1].length();
         }
         catch (ArrayIndexOutOfBoundsException pse)
         {
-            aliquotLength = 0;
+            fractionLength = 0;
         }
 
         // Check the value's integer/fraction parts sizes and return the result
-        if ((theValueAsString.split("\\.")[0].length() <= fractionLength)
-                && (theValueAsString.split("\\.")[1].equals("0") || (theValueAsString.split("\\.")[1].length() <= aliquotLength)))
+        if ((theValueAsString.split("\\.")[0].length() <= integerLength)
+                && (theValueAsString.split("\\.")[1].equals("0") || (theValueAsString.split("\\.")[1].length() <= fractionLength)))
         {
             return true;
         }
