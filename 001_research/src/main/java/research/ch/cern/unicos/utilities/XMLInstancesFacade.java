@@ -2236,7 +2236,7 @@ public class XMLInstancesFacade implements IInstancesFacade {
      * UnmarshalException.
      */
     private void initialize(Set<String> deviceTypeSet, InputStream is) throws Exception {
-        String content = new String(ConvertToString.getString(is).getBytes(), "UTF-8");
+        String content = new String(is.readAllBytes(), "UTF-8");
         StringReader reader = new StringReader(content);
         theWorkbook = (Workbook) XMLtoJavaMapper.getXMLRootElementFromReader(reader, XMLInstancesFacade.theXMLtoJavaPath);
 

@@ -99,6 +99,7 @@ public class SpecModelTest {
         added.setAttributeData("DeviceIdentification:Name", "OO_V202");
         added.setAttributeData("FEDeviceParameters:Fail-Safe Position", "On");
         added.setAttributeData("LogicDeviceDefinitions:Master", "OO_P101");
+        added.setAttributeData("DeviceDocumentation:Description", "Vanne d'entrée");
         ISpecDocumentation doc = specs.getProjectDocumentation();
         assertEquals("Example Project", doc.getProjectName());
         assertEquals("https://example.org/spec-faq", doc.getFaqLink());
@@ -117,6 +118,7 @@ public class SpecModelTest {
         assertEquals(Arrays.asList("OO_P101", "OO_V102", "OO_M201", "OO_V202"), names(onOff.getAllDeviceTypeInstances()));
         assertEquals("On", onOff.getDeviceTypeInstance(3).getAttributeData("FEDeviceParameters:Fail-Safe Position"));
         assertEquals("", onOff.getDeviceTypeInstance(3).getAttributeData("FEDeviceParameters:Pulse Duration"));
+        assertEquals("Vanne d'entrée", onOff.getDeviceTypeInstance(3).getAttributeData("DeviceDocumentation:Description"));
         // OO_M201's empty Description keeps the later columns in place
         assertEquals("", onOff.getDeviceTypeInstance(2).getAttributeData("DeviceDocumentation:Description"));
         assertEquals("10", onOff.getDeviceTypeInstance(2).getAttributeData("FEDeviceParameters:Pulse Duration"));
