@@ -5,6 +5,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileWriter;
 import java.io.StringWriter;
+import java.nio.charset.StandardCharsets;
 import java.util.logging.Level;
 
 import javax.xml.parsers.DocumentBuilder;
@@ -434,7 +435,7 @@ public class ConfigFileUpgrade implements INodeIdentifier
 
                 //print xml
                 File file = new File(path);
-                FileWriter fileWriter = new FileWriter(file);
+                FileWriter fileWriter = new FileWriter(file, StandardCharsets.UTF_8);
                 fileWriter.write(xmlString);
                 fileWriter.close();
     }

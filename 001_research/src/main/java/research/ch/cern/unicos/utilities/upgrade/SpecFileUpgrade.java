@@ -5,6 +5,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileWriter;
 import java.io.StringWriter;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -440,7 +441,7 @@ public class SpecFileUpgrade implements INodeIdentifier{
 
 			// Write file output
 			File file = new File(path);
-			FileWriter fileWriter = new FileWriter(file);
+			FileWriter fileWriter = new FileWriter(file, StandardCharsets.UTF_8);
 			// The declaration is written by hand because the transformer is told to omit its own.
 			fileWriter.write("<?xml version=\"1.0\"?>");
 			fileWriter.write(xmlString);

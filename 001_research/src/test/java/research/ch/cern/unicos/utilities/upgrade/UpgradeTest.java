@@ -85,13 +85,15 @@ public class UpgradeTest {
     File app = ResourcesFixture.copyExample(tmp.getRoot());
     Path config = app.toPath().resolve("UnicosApplication.xml");
     String old = read(config).replaceFirst("<StringParameter Name=\"LogFileName\"[^>]*>", "")
-        .replace("<BooleanParameter Name=\"GuiRequired\"", "<StringParameter Name=\"Obsolete\"/><BooleanParameter Name=\"GuiRequired\"");
+        .replace("<BooleanParameter Name=\"GuiRequired\"", "<StringParameter Name=\"Obsolete\"/><BooleanParameter Name=\"GuiRequired\"")
+        .replace("Field of the instance names", "Champ des noms d'instance, à remplir");
     Files.write(config, old.getBytes(StandardCharsets.UTF_8));
 
     ConfigFileUpgrade.upgrade(app.getPath());
     String upgraded = read(config);
     assertTrue(upgraded.contains("Name=\"LogFileName\""));
     assertFalse(upgraded.contains("Obsolete"));
+    assertTrue(upgraded.contains("Champ des noms d'instance, à remplir"));
     assertEquals(old, read(app.toPath().resolve("UnicosApplication.xml.bak")));
   }
 
@@ -99,10 +101,12 @@ public class UpgradeTest {
   public void specFileUpgradeMovesOldSpecKeepingInstances() throws Exception {
     File app = ResourcesFixture.copyExample(tmp.getRoot());
     Path spec = app.toPath().resolve("Specs/Example_Spec.xml");
+    Files.write(spec, read(spec).replace("Level of tank 1", "Niveau du réservoir 1").getBytes(StandardCharsets.UTF_8));
     String old = read(spec);
 
     SpecFileUpgrade.upgrade(app.getPath(), resource);
     XMLInstancesFacade upgraded = new XMLInstancesFacade(spec.toString());
+    assertEquals("Niveau du réservoir 1", upgraded.getDeviceType("AnalogInput").getDeviceTypeInstance(2).getAttributeData("DeviceDocumentation:Description"));
     assertEquals(ResourcesFixture.VERSION, upgraded.getResourcesVersion());
     assertTrue(upgraded.getDeviceType("OnOff").doesInstanceExist("OO_P101"));
     assertEquals("Example Project", upgraded.getProjectDocumentation().getProjectName());
